@@ -12,8 +12,8 @@ public class PluginFilter extends GPUImageTwoInputFilter {
 
 	private static final String PACKAGE_NAME = "com.melbera.camera.imagefilter.plugins.cold_4";
 
-	private float mIntentsity = 1.f;
-	private int mIntentsityLocation;
+	private float mIntensity = 1.f;
+	private int mIntensityLocation;
 
 	private android.content.res.Resources mResources;
 
@@ -31,7 +31,7 @@ public class PluginFilter extends GPUImageTwoInputFilter {
 		super.onInit();
 		// Looks up the "intensity" uniform in the linked program. If the shader has no such
 		// uniform, GLES20 returns -1 and later writes to it do nothing.
-		mIntentsityLocation = GLES20.glGetUniformLocation(getProgram(), "intensity");
+		mIntensityLocation = GLES20.glGetUniformLocation(getProgram(), "intensity");
 	}
 
 	@Override
@@ -40,18 +40,18 @@ public class PluginFilter extends GPUImageTwoInputFilter {
 		
 		// Re-sends the stored value once the program exists. Any setIntensity call made before
 		// init is then applied to the shader rather than lost.
-		setIntensity(mIntentsity);
+		setIntensity(mIntensity);
 	}
 
 	public void setIntensity(float intensity) {
 		// Kept in a field so getIntensity and onInitialized can return or resend it. It defaults
 		// to 1.
-		mIntentsity = intensity;
-		setFloat(mIntentsityLocation, intensity);
+		mIntensity = intensity;
+		setFloat(mIntensityLocation, intensity);
 	}
 
 	public float getIntensity() {
-		return mIntentsity;
+		return mIntensity;
 	}
 	
 	public boolean isSupportIntensity() {
