@@ -15,9 +15,9 @@ public class PluginFilter extends GPUImageTwoInputFilter {
 	private float mIntensity = 1.f;
 	private int mIntensityLocation;
 
-	private android.content.res.Resources mResources;
+	private Resources mResources;
 
-	public PluginFilter(Context context, android.content.res.Resources res) {
+	public PluginFilter(Context context, Resources res) {
 		// The shader source is fixed for every instance. The context argument is not used here.
 		super(LOOKUP_FRAGMENT_SHADER);
 
